@@ -1,0 +1,14 @@
+package me.MelneDex;
+
+import org.bukkit.ChatColor;
+
+public class Color {
+        /**
+         * Turns '&' codes into Bukkit color codes for chat output.
+         */
+        public static String color(String msg) {
+                msg = ChatColor.translateAlternateColorCodes('&', msg);
+                return msg;
+        }
+	
+}
