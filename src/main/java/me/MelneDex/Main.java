@@ -26,10 +26,10 @@ public class Main extends JavaPlugin
   public void onPlayerFall(EntityDamageEvent e) {
     // Only players are checked, so other entities always take fall damage.
     if ((e.getEntity() instanceof Player)) {
-      Player name = (Player)e.getEntity();
+      Player player = (Player)e.getEntity();
       // Matching by name means the exemption stays with the player name, not the entity object.
       if ((e.getCause() == EntityDamageEvent.DamageCause.FALL) && 
-        (nofall.contains(name.getName())))
+        (nofall.contains(player.getName())))
         e.setCancelled(true);
     }
   }
