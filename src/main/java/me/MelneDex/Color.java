@@ -7,8 +7,7 @@ public class Color {
          * Turns '&' codes into Bukkit color codes for chat output.
          */
         public static String color(String msg) {
-                msg = ChatColor.translateAlternateColorCodes('&', msg);
-                return msg;
+                return ChatColor.translateAlternateColorCodes('&', msg);
         }
 	
 }
