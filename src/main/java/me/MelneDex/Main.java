@@ -25,7 +25,7 @@ public class Main extends JavaPlugin
   @EventHandler
   public void onPlayerFall(EntityDamageEvent e) {
     // Only players are checked, so other entities always take fall damage.
-    if ((e.getEntity() instanceof Player)) {
+    if (e.getEntity() instanceof Player) {
       Player player = (Player)e.getEntity();
       // Matching by name means the exemption stays with the player name, not the entity object.
       if ((e.getCause() == EntityDamageEvent.DamageCause.FALL) && 
