@@ -21,6 +21,7 @@ public class Bukkit {
     operators = Arrays.asList(args);
     Main plugin = new Main();
     plugin.onEnable();
+    System.out.println();
     for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
       String[] line = in.nextLine().split(" ");
       CommandSender sender = line[0].equals("console") ? new CommandSender(line[0]) : new Player(line[0]);

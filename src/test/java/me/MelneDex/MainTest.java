@@ -14,7 +14,7 @@ public class MainTest {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     System.setOut(new PrintStream(out, true, "UTF-8"));
     Bukkit.main(new String[] {"Steve"});
-    assertEquals("[NoFall] JellyLegs enabled - made by PluginAuthor"
+    assertEquals("[NoFall] JellyLegs enabled - made by PluginAuthor\n"
         + "Steve hears NOTE_BASS\nSteve reads: \u00a7aNoFall on\nSteve is unhurt\n"
         + "Alex reads: \u00a7cYou don't have permission to use this command.\nAlex is hurt\n"
         + "Steve hears NOTE_PLING\nSteve reads: \u00a7cNoFall off\nSteve is hurt\n"
